@@ -1,0 +1,4 @@
+package kd.imc.bdm.lqpt.service.collect;
+
+public class InvoiceCollectionService {
+}

@@ -1,0 +1,4 @@
+package kd.imc.bdm.lqpt.service.deduct;
+
+public class DeductApiService {
+}
