@@ -24,7 +24,7 @@ public class AllEInvoiceInputHelper {
     public String checkLogin(JSONObject param) {
         // Missing params or tax number is reported as a "9999" response string, not an exception.
         if (param == null || StringUtils.isEmpty(param.getString("taxNo"))) {
-            return JSONObject.toJSONString(new AllEleResponseDTO("9999", ResManager.loadKDString("税号不能为空", "AllEInvoiceInputHelper_0", "imc-bdm-mservice")));
+            return JSONObject.toJSONString(new AllEleResponseDTO(ErrorType.FAIL.getCode(), ResManager.loadKDString("税号不能为空", "AllEInvoiceInputHelper_0", "imc-bdm-mservice")));
         }
         AllEleLoginRequestDTO eleIssue = new AllEleLoginRequestDTO();
         eleIssue.setRequest_path(AllEleInterfaceTypeEnum.LOGIN_CHECK.getRequestPath());
@@ -41,7 +41,7 @@ public class AllEInvoiceInputHelper {
             account = AllEleAuthHelper.getEleAccount(param.getString("taxNo"), false);
             if(StringUtils.isBlank(account)){
                 //账号未查询到，返回需前往基础资料-企业管理-数电配置进行相关配置
-                return JSONObject.toJSONString(new AllEleResponseDTO("9999", String.format(ResManager.loadKDString("税号:[%s]未查询到默认的收票数电账号，请前往基础资料-企业管理-数电配置进行相关配置", "AllEInvoiceInputHelper_1", "imc-bdm-mservice"), param.getString("taxNo"))));
+                return JSONObject.toJSONString(new AllEleResponseDTO(ErrorType.FAIL.getCode(), String.format(ResManager.loadKDString("税号:[%s]未查询到默认的收票数电账号，请前往基础资料-企业管理-数电配置进行相关配置", "AllEInvoiceInputHelper_1", "imc-bdm-mservice"), param.getString("taxNo"))));
             }
         }
         eleIssue.setAccount(account);
@@ -69,7 +69,7 @@ public class AllEInvoiceInputHelper {
 
     public String getAwsTenantConfig(JSONObject param){
         if (param == null || StringUtils.isEmpty(param.getString("taxNo"))) {
-            return JSONObject.toJSONString(new AllEleResponseDTO("9999", ResManager.loadKDString("获取税号租户token参数和税号不能为空", "AllEInvoiceInputHelper_3", "imc-bdm-mservice")));
+            return JSONObject.toJSONString(new AllEleResponseDTO(ErrorType.FAIL.getCode(), ResManager.loadKDString("获取税号租户token参数和税号不能为空", "AllEInvoiceInputHelper_3", "imc-bdm-mservice")));
         }
         AwsConfigDTO awsConfig=null;
         try {
