@@ -45,8 +45,7 @@ public class AllEInvoiceInputHelper {
             }
         }
         eleIssue.setAccount(account);
-        AllEleResponseDTO<AllEleLoginResponseDTO> result = AllEleServiceHelper.doPost(param.getString("taxNo"), eleIssue, AllEleLoginResponseDTO.class);
-        return JSONObject.toJSONString(result);
+        return JSONObject.toJSONString(AllEleServiceHelper.doPost(param.getString("taxNo"), eleIssue, AllEleLoginResponseDTO.class));
     }
 
     public String getInputEleAccount(JSONObject param) {
@@ -80,7 +79,6 @@ public class AllEInvoiceInputHelper {
             throw e;
         }
         // A successful lookup is wrapped with code "0000" even if the config is null.
-        AllEleResponseDTO<AwsConfigDTO> responseDTO =  new AllEleResponseDTO(true, "0000", "操作成功", awsConfig);
-        return JSONObject.toJSONString(responseDTO);
+        return JSONObject.toJSONString(new AllEleResponseDTO(true, "0000", "操作成功", awsConfig));
     }
 }
